@@ -1,0 +1,114 @@
+package activityresult.contract;
+
+import a0.r_2;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import da.f_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Result maps each requested permission name to whether it was granted.
+ */
+public final class RequestMultiplePermissionsContract extends ActivityResultContract<String[], Map<String, Boolean>> {
+
+    @Override
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        ja.c_2.d(context, "context");
+        // The names travel under the same extra key that parseResult reads back.
+        Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        ja.c_2.c(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing array falls through
+        // to the fallback at the end.
+        if (resultCode == -1 && intent != null) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList<Boolean> grantedFlags = new ArrayList<>(grantResults.length);
+                for (int grantResult : grantResults) {
+                    // 0 is PackageManager.PERMISSION_GRANTED, so any other value maps to false.
+                    grantedFlags.add(Boolean.valueOf(grantResult == 0));
+                }
+                ArrayList<String> permissionNames = new ArrayList<>();
+                for (String permission : permissions) {
+                    if (permission != null) {
+                        permissionNames.add(permission);
+                    }
+                }
+                // Pair each permission with its grant result
+                Iterator<String> nameIterator = permissionNames.iterator();
+                Iterator<Boolean> grantedIterator = grantedFlags.iterator();
+                ArrayList pairs = new ArrayList<>(Math.min(permissionNames.size(), grantedFlags.size()));
+                // Pairs by position and stops at the shorter list. For example, 3 names and 2
+                // results give 2 entries.
+                while (nameIterator.hasNext() && grantedIterator.hasNext()) {
+                    Object name = nameIterator.next();
+                    Object granted = grantedIterator.next();
+                    pairs.add(new ca.b_2(name, granted));
+                }
+                return f_2.h(pairs);
+            }
+        }
+        return da.c_2.r;
+    }
+
+    @Override
+    public final ContractResult getSynchronousResult(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        ja.c_2.d(context, "context");
+        boolean noPermissions;
+        if (permissions.length == 0) {
+            noPermissions = true;
+        } else {
+            noPermissions = false;
+        }
+
+        // An empty request resolves at once and nothing is launched.
+        if (noPermissions) {
+            return new ContractResult<>(da.c_2.r);
+        } else {
+            boolean allGranted = true;
+            String[] permissionsToCheck = permissions;
+            int count = permissions.length;
+
+            // Stops at the first permission not already granted and returns null, so the request
+            // is launched.
+            for(int index = 0; index < count; ++index) {
+                String permission = permissionsToCheck[index];
+                if (!(b0.a_2.a(context, permission) == 0)) {
+                    allGranted = false;
+                    break;
+                }
+            }
+
+            if (allGranted) {
+                int capacity = r_2.e(permissions.length);
+                // The initial capacity is never below 16.
+                Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                int length = permissions.length;
+
+                for(int index = 0; index < length; ++index) {
+                    // Duplicate names collapse to one entry. LinkedHashMap keeps the request
+                    // order.
+                    grantedMap.put(permissions[index], Boolean.TRUE);
+                }
+
+                return new ContractResult<>(grantedMap);
+            } else {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package activityresult.contract;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * An {@link ActivityResultContract} that launches the given {@link Intent} as is and
+ * wraps the returned data and result code.
+ */
+public final class StartActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+
+    @Override
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        // The caller's intent is launched unchanged.
+        Intent intent = (Intent) input;
+        ja.c_2.d(context, "context");
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // Every result code, including cancel, and a null intent are wrapped as they are. Nothing
+        // is filtered here.
+        return new androidx.activity.result.a_2(intent, resultCode);
+    }
+
+}
