@@ -132,6 +132,8 @@ public class PaperListFragment extends n_2 {
      * the logo in the adapter's switch, and url is what the click opens.
      */
     public final class Paper {
+        // Owning fragment, used by PaperFactory to make the next Paper.
+        final PaperListFragment fragment = PaperListFragment.this;
         public String paperId;
         public String name;
         public String url;

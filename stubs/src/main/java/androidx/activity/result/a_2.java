@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's ActivityResult: the result code and intent of a started activity.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public final class a_2 {
+    public final Intent data;
+    public final int resultCode;
+
+    public a_2(Intent data, int resultCode) {
+        this.data = data;
+        this.resultCode = resultCode;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the messaging service's host: hands a started intent to d (a message) or e (a new token).
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import x9.g0_2;
+
+public class FirebaseMessagingService extends Service {
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String action = intent == null ? null : intent.getAction();
+        if ("com.google.firebase.MESSAGING_EVENT".equals(action)) {
+            Bundle extras = intent.getExtras();
+            d(new g0_2(extras == null ? new Bundle() : extras));
+        } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
+            e(intent.getStringExtra("token"));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void d(g0_2 message) {
+    }
+
+    public void e(String token) {
+    }
+}
