@@ -67,6 +67,18 @@ public class MessagingTest {
     }
 
     @Test
+    public void aNewLinkReplacesTheOldOne() {
+        Bundle first = message("First", "One");
+        first.putString("link", "https://example.com/one");
+        receive(first);
+        Bundle second = message("Second", "Two");
+        second.putString("link", "https://example.com/two");
+        List<Notification> posted = receive(second);
+        assertEquals(1, posted.size());
+        assertEquals("https://example.com/two", shadowOf(posted.get(0).contentIntent).getSavedIntent().getStringExtra("P_LINK"));
+    }
+
+    @Test
     public void withoutNotificationPartNothingIsPosted() {
         Bundle extras = new Bundle();
         extras.putString("link", "https://example.com/results");

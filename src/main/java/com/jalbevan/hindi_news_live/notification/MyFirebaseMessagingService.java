@@ -79,8 +79,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Pending Intents
             PendingIntent pendingIntent = PendingIntent.getActivity(
                     this, 0, notifyIntent,
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE
-                            : PendingIntent.FLAG_ONE_SHOT);
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE
+                            : PendingIntent.FLAG_ONE_SHOT) | PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Build the notification
             String NOTIFICATION_CHANNEL_ID = "notification_channel";
