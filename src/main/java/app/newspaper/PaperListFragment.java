@@ -195,7 +195,7 @@ public class PaperListFragment extends n_2 {
             Paper paper = papers.get(position);
             ((PaperViewHolder) holder).nameView.setText(paper.name);
 
-            System.out.println(android.support.v4.media.d_2.b("NewsPapers-->").append(paper.name).toString());
+            System.out.println(new StringBuilder("NewsPapers-->").append(paper.name).toString());
 
             // Every paperId built in x needs a case here. An id without one sets no drawable on
             // this holder, which then keeps whatever image it showed before. Ids must match

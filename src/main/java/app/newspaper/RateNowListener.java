@@ -10,7 +10,7 @@ public final class RateNowListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int defaultFlag = RateDialogFragment.DEFAULT_FLAG;
-        dialog.V(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.d_2.b("market://details?id=").append(dialog.i().getPackageName()).toString())));
+        dialog.V(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(dialog.i().getPackageName()).toString())));
         dialog.i().getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
         dialog.W(false, false);
     }

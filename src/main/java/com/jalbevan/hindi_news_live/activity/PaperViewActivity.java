@@ -12,8 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k1_2;
-
 import com.jalbevan.hindi_news_live.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -70,7 +68,7 @@ public class PaperViewActivity extends j_2 {
         tvContent.setText(addTxt);
 
         if ( Build.VERSION.SDK_INT >= 21 ) {
-            k1_2.d(webView.getSettings());
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebSettings settings = webView.getSettings();
