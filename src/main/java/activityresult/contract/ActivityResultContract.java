@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An activity result contract defines an association between a generic type {@code I}
  * and a result type {@code O}.
@@ -18,7 +20,7 @@ public abstract class ActivityResultContract<I, O> {
      * is used. Subclasses override this to answer immediately.
      */
     public ContractResult getSynchronousResult(ComponentActivity context, Object input) {
-        ja.c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

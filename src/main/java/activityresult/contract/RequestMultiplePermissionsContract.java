@@ -1,12 +1,12 @@
 package activityresult.contract;
 
-import a0.r_2;
-
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import da.f_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,10 +21,10 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        ja.c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The names travel under the same extra key that parseResult reads back.
         Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        ja.c_2.c(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -56,18 +56,18 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 while (nameIterator.hasNext() && grantedIterator.hasNext()) {
                     Object name = nameIterator.next();
                     Object granted = grantedIterator.next();
-                    pairs.add(new ca.b_2(name, granted));
+                    pairs.add(new Pair(name, granted));
                 }
-                return f_2.h(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
-        return da.c_2.r;
+        return MapsKt.emptyMap();
     }
 
     @Override
     public final ContractResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        ja.c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean noPermissions;
         if (permissions.length == 0) {
             noPermissions = true;
@@ -77,7 +77,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
         // An empty request resolves at once and nothing is launched.
         if (noPermissions) {
-            return new ContractResult<>(da.c_2.r);
+            return new ContractResult<>(MapsKt.emptyMap());
         } else {
             boolean allGranted = true;
             String[] permissionsToCheck = permissions;
@@ -94,7 +94,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             }
 
             if (allGranted) {
-                int capacity = r_2.e(permissions.length);
+                int capacity = MapsKt.mapCapacity(permissions.length);
                 // The initial capacity is never below 16.
                 Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 int length = permissions.length;

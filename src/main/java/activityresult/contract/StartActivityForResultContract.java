@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An {@link ActivityResultContract} that launches the given {@link Intent} as is and
  * wraps the returned data and result code.
@@ -14,7 +16,7 @@ public final class StartActivityForResultContract extends ActivityResultContract
     public final Intent createIntent(ComponentActivity context, Object input) {
         // The caller's intent is launched unchanged.
         Intent intent = (Intent) input;
-        ja.c_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return intent;
     }
 
