@@ -3,11 +3,11 @@ package x9;
 
 import android.os.Bundle;
 
-import q.b_2;
+import androidx.collection.ArrayMap;
 
 public final class g0_2 {
     public final Bundle r;
-    public b_2 s;
+    public ArrayMap<String, String> s;
 
     public g0_2(Bundle bundle) {
         this.r = bundle;

@@ -18,7 +18,7 @@ import com.jalbevan.hindi_news_live.activity.MainActivityHindi;
 import com.jalbevan.hindi_news_live.activity.PaperViewActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import q.b_2;
+import androidx.collection.ArrayMap;
 
 import x9.g0_2;
 
@@ -34,8 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // s caches the filtered data map. It is built only when still null, so later reads reuse
         // it.
         if ( remoteMessage.s == null ) {
-            b_2 data;
-            data = new b_2();
+            ArrayMap<String, String> data = new ArrayMap<>();
             Bundle bundle = remoteMessage.r;
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
@@ -54,7 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // A missing "link" yields null, which routes the tap to MainActivityHindi.
-        link = (String) remoteMessage.s.getOrDefault("link", null);
+        link = remoteMessage.s.getOrDefault("link", null);
 
         Log.d("Notification-->", title + " / " + body + " / " + link);
 
