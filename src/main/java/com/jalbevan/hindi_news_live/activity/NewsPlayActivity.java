@@ -15,8 +15,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubePlayerView;
 
-import e.g_2;
-
 import callbacks.BackButtonListener;
 
 import g8.b_2;
@@ -68,9 +66,7 @@ public class NewsPlayActivity extends YouTubeBaseActivity implements c_2 {
         // When offline, the player view is never initialised and only a toast is shown.
         if (internetConnected){
             String apiKey = getString(R.string.G_SECRET);
-            youtubePlayerView.getClass();
-            g_2.d("Developer key cannot be null or empty", apiKey);
-            youtubePlayerView.t.a(youtubePlayerView, apiKey, this);
+            youtubePlayerView.initialize(apiKey, this);
         } else {
             Toast.makeText(NewsPlayActivity.this,
                     "Please check your connection", Toast.LENGTH_SHORT).show();

@@ -12,8 +12,6 @@ import x5.db0;
 
 public class YouTubePlayerView extends TextView {
 
-    public final Initializer t = new Initializer();
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -21,10 +19,11 @@ public class YouTubePlayerView extends TextView {
         setTextColor(Color.WHITE);
     }
 
-    /** Starts the player in a view and reports it to the listener; the stand-in service is always there. */
-    public static final class Initializer {
-        public void a(YouTubePlayerView view, String developerKey, c_2 listener) {
-            listener.b(new db0(new h8.e_2(view)));
+    /** Starts the player in this view and reports it to the listener; the stand-in service is always there. */
+    public void initialize(String developerKey, c_2 listener) {
+        if (developerKey == null || developerKey.isEmpty()) {
+            throw new IllegalArgumentException("Developer key cannot be null or empty");
         }
+        listener.b(new db0(new h8.e_2(this)));
     }
 }
