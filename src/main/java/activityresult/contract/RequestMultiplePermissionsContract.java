@@ -3,6 +3,7 @@ package activityresult.contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -87,7 +88,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             // is launched.
             for(int index = 0; index < count; ++index) {
                 String permission = permissionsToCheck[index];
-                if (!(b0.a_2.a(context, permission) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(context, permission) == 0)) {
                     allGranted = false;
                     break;
                 }

@@ -3,6 +3,7 @@ package activityresult.contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An {@link ActivityResultContract} that launches the given {@link Intent} as is and
  * wraps the returned data and result code.
  */
-public final class StartActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+public final class StartActivityForResultContract extends ActivityResultContract<Intent, ActivityResult> {
 
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
@@ -24,7 +25,7 @@ public final class StartActivityForResultContract extends ActivityResultContract
     public final Object parseResult(Intent intent, int resultCode) {
         // Every result code, including cancel, and a null intent are wrapped as they are. Nothing
         // is filtered here.
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new ActivityResult(intent, resultCode);
     }
 
 }

@@ -74,7 +74,7 @@ public class ContractsTest {
         Intent intent = new Intent("some.ACTION");
         assertSame(intent, start.createIntent(caller, intent));
 
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) start.parseResult(intent, Activity.RESULT_CANCELED);
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) start.parseResult(intent, Activity.RESULT_CANCELED);
         assertSame(intent, result.data);
         assertEquals(Activity.RESULT_CANCELED, result.resultCode);
     }

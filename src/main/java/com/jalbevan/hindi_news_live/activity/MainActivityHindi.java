@@ -7,12 +7,12 @@ import com.jalbevan.hindi_news_live.R;
 import app.newspaper.PaperListFragment;
 import app.newspaper.RateDialogFragment;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The main screen: the grid of papers, and the rate dialog until the user rates or declines.
  */
-public class MainActivityHindi extends j_2 {
+public class MainActivityHindi extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

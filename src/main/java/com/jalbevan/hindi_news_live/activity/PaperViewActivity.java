@@ -15,13 +15,13 @@ import android.widget.TextView;
 import com.jalbevan.hindi_news_live.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the page from the "P_LINK" extra in a WebView. A "NOTIFY_FLAG" value of "1" marks a launch
  * from a notification.
  */
-public class PaperViewActivity extends j_2 {
+public class PaperViewActivity extends AppCompatActivity {
 
     public WebView webView;
     public String pageLink = "";

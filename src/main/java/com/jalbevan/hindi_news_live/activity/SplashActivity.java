@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.jalbevan.hindi_news_live.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.DelayedStartRunnable;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public int delayMillis = 2000;
 

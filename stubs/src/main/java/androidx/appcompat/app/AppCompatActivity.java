@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's base activity: the app's activities build on it.
-package f;
+package androidx.appcompat.app;
 
 import androidx.activity.ComponentActivity;
 
-public class j_2 extends ComponentActivity {
+public class AppCompatActivity extends ComponentActivity {
 }
