@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbevan.hindi_news_live.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public class PaperListFragment extends n_2 {
         final View inflate = inflater.inflate(R.layout.fragment_paper, container, false);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rvPaper);
         final AdView adView = (AdView) inflate.findViewById(R.id.adView);
-        adView.a(new o4.e_2(new o4.e_2.a_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         // With no active network, nothing below runs: the list stays empty and the RecyclerView
         // gets no layout manager and no adapter. Connectivity is checked only here, so regaining a
         // network later fills nothing until the view is created again.
@@ -99,10 +101,10 @@ public class PaperListFragment extends n_2 {
         }
         // Set even when offline, because the ad was already requested above regardless of
         // connectivity.
-        adView.setAdListener(new o4.c_2() {
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public final void e() {
+            public final void onAdLoaded() {
                 Log.e("ContentValues", "Google onAdLoaded");
                 RecyclerView recyclerView = PaperListFragment.this.recyclerView;
                 // The margins can only be set when the params are MarginLayoutParams; otherwise
@@ -115,12 +117,12 @@ public class PaperListFragment extends n_2 {
             }
 
             @Override
-            public final void b() {
+            public final void onAdClosed() {
                 Log.e("ContentValues", "Google onAdClosed");
             }
 
             @Override
-            public final void f() {
+            public final void onAdOpened() {
                 Log.e("ContentValues", "Google onAdOpened");
             }
         });

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jalbevan.hindi_news_live.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -21,8 +22,6 @@ import g8.b_2;
 import g8.c_2;
 
 import h8.j_2;
-
-import o4.e_2;
 
 import x5.db0;
 
@@ -76,15 +75,15 @@ public class NewsPlayActivity extends YouTubeBaseActivity implements c_2 {
 
         // ADS
         AdView adView = findViewById(R.id.adView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // Ads are requested only when the stored "ADS_FLAG" is exactly "1". A missing value
         // defaults to "0", so no ad loads, but the listener below is still attached.
         String adsFlag = sharedPreferences.getString("ADS_FLAG", "0");
         if ( adsFlag.equals("1")) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         adView.setAdListener(new LoggingAdListener());

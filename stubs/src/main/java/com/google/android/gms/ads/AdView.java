@@ -7,12 +7,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import o4.c_2;
-import o4.e_2;
-
 public class AdView extends TextView {
 
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -20,14 +17,14 @@ public class AdView extends TextView {
         setGravity(Gravity.CENTER);
         setOnClickListener(view -> {
             if (loaded && listener != null) {
-                listener.f();
-                listener.b();
+                listener.onAdOpened();
+                listener.onAdClosed();
             }
         });
     }
 
     /** Loads an ad: shows the placeholder banner, then reports it loaded on the main thread. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
         setTextColor(Color.BLACK);
         setBackgroundColor(Color.rgb(255, 224, 130));
@@ -35,12 +32,12 @@ public class AdView extends TextView {
         post(() -> {
             loaded = true;
             if (listener != null) {
-                listener.e();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }
