@@ -92,9 +92,8 @@ public class PaperListFragment extends n_2 {
             // ranchiExpress is handed to no addAndCreate call, so it is added here directly. A
             // paper appended after it needs the same treatment.
             papers.add(ranchiExpress);
-            i();
             // A span count of 2 gives two items per row.
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(i(), 2));
             // The adapter gets the same ArrayList reference, not a copy. Later changes to papers
             // are therefore seen by it.
             recyclerView.setAdapter(new PaperAdapter(papers));
@@ -151,7 +150,7 @@ public class PaperListFragment extends n_2 {
     /**
      * Caches the logo and name views of one grid cell. Both ids must exist in adapter_news_paper.
      */
-    public final class PaperViewHolder extends RecyclerView.z {
+    public final class PaperViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView logoView;
         public TextView nameView;
@@ -168,7 +167,7 @@ public class PaperListFragment extends n_2 {
     /**
      * Binds each Paper to a cell and attaches the click listener that opens it.
      */
-    public final class PaperAdapter extends RecyclerView.d_2 {
+    public final class PaperAdapter extends RecyclerView.Adapter {
         public ArrayList<Paper> papers;
 
         // Owning fragment, used by the item click listener.
@@ -179,12 +178,12 @@ public class PaperListFragment extends n_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return papers.size();
         }
 
         @Override
-        public final RecyclerView.z e(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated with a null parent, so the item root's layout_width and layout_height are
             // not applied as RecyclerView params.
             View view = LayoutInflater.from(PaperListFragment.this.i()).inflate(R.layout.adapter_news_paper, null);
@@ -192,7 +191,7 @@ public class PaperListFragment extends n_2 {
         }
 
         @Override
-        public final void d(RecyclerView.z holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
             Paper paper = papers.get(position);
             ((PaperViewHolder) holder).nameView.setText(paper.name);
@@ -327,7 +326,7 @@ public class PaperListFragment extends n_2 {
 
             }
 
-            ((PaperViewHolder) holder).a.setOnClickListener(new PaperClickListener(this, paper));
+            ((PaperViewHolder) holder).itemView.setOnClickListener(new PaperClickListener(this, paper));
 
         }
 

@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -11,7 +12,7 @@ public class RecyclerView extends ScrollView {
 
     private final LinearLayout rows;
     private GridLayoutManager layoutManager;
-    private d_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,42 +25,42 @@ public class RecyclerView extends ScrollView {
         this.layoutManager = layoutManager;
     }
 
-    public d_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         rows.removeAllViews();
         int spanCount = layoutManager == null ? 1 : layoutManager.spanCount;
         LinearLayout row = null;
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
             if (position % spanCount == 0) {
                 row = new LinearLayout(getContext());
                 row.setWeightSum(spanCount);
                 rows.addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
-            z holder = adapter.e(this, 0);
-            adapter.d(holder, position);
-            row.addView(holder.a, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            row.addView(holder.itemView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
     /** Holds the view of one cell. */
-    public static class z {
-        public final View a;
+    public static class ViewHolder {
+        public final View itemView;
 
-        public z(View itemView) {
-            this.a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 
-    /** Makes (e) and fills (d) the cells of a() items. */
-    public abstract static class d_2 {
-        public abstract int a();
+    /** Makes and fills the cells of getItemCount() items. */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
 
-        public abstract z e(RecyclerView parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(z holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 }
