@@ -55,9 +55,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 // Pairs by position and stops at the shorter list. For example, 3 names and 2
                 // results give 2 entries.
                 while (nameIterator.hasNext() && grantedIterator.hasNext()) {
-                    Object name = nameIterator.next();
-                    Object granted = grantedIterator.next();
-                    pairs.add(new Pair(name, granted));
+                    pairs.add(new Pair(nameIterator.next(), grantedIterator.next()));
                 }
                 return MapsKt.toMap(pairs);
             }
@@ -69,25 +67,16 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     public final ContractResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean noPermissions;
-        if (permissions.length == 0) {
-            noPermissions = true;
-        } else {
-            noPermissions = false;
-        }
-
         // An empty request resolves at once and nothing is launched.
-        if (noPermissions) {
+        if (permissions.length == 0) {
             return new ContractResult<>(MapsKt.emptyMap());
         } else {
             boolean allGranted = true;
-            String[] permissionsToCheck = permissions;
-            int count = permissions.length;
 
             // Stops at the first permission not already granted and returns null, so the request
             // is launched.
-            for(int index = 0; index < count; ++index) {
-                String permission = permissionsToCheck[index];
+            for(int index = 0; index < permissions.length; ++index) {
+                String permission = permissions[index];
                 if (!(ContextCompat.checkSelfPermission(context, permission) == 0)) {
                     allGranted = false;
                     break;
@@ -98,9 +87,8 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 int capacity = MapsKt.mapCapacity(permissions.length);
                 // The initial capacity is never below 16.
                 Map<String, Boolean> grantedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                int length = permissions.length;
 
-                for(int index = 0; index < length; ++index) {
+                for(int index = 0; index < permissions.length; ++index) {
                     // Duplicate names collapse to one entry. LinkedHashMap keeps the request
                     // order.
                     grantedMap.put(permissions[index], Boolean.TRUE);

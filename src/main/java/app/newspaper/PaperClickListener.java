@@ -15,9 +15,6 @@ public final class PaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaperListFragment.PaperAdapter adapter = this.adapter;
-        PaperListFragment.Paper paper = this.paper;
-        
         Intent intent = new Intent(adapter.fragment.i(), PaperViewActivity.class);
         // The activity must read these exact keys. NOTIFY_FLAG is a String "0", not an int.
         intent.putExtra("P_LINK", paper.url);

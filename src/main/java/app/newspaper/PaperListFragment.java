@@ -41,8 +41,8 @@ public class PaperListFragment extends n_2 {
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View inflate = inflater.inflate(R.layout.fragment_paper, container, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rvPaper);
-        final AdView adView = (AdView) inflate.findViewById(R.id.adView);
+        this.recyclerView = inflate.findViewById(R.id.rvPaper);
+        final AdView adView = inflate.findViewById(R.id.adView);
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
         // With no active network, nothing below runs: the list stays empty and the RecyclerView
         // gets no layout manager and no adapter. Connectivity is checked only here, so regaining a

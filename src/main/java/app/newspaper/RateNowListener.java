@@ -9,7 +9,6 @@ public final class RateNowListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultFlag = RateDialogFragment.DEFAULT_FLAG;
         dialog.V(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(dialog.i().getPackageName()).toString())));
         dialog.i().getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
         dialog.W(false, false);

@@ -90,18 +90,16 @@ public class NewsPlayActivity extends YouTubeBaseActivity implements c_2 {
     }
 
     @Override
-    public final void a(b_2 t) {
-        Toast.makeText(NewsPlayActivity.this, t.toString(), Toast.LENGTH_LONG).show();
+    public final void a(b_2 reason) {
+        Toast.makeText(NewsPlayActivity.this, reason.toString(), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public final void b(db0 t) {
+    public final void b(db0 youTubePlayer) {
 
         // Reads the field set from "V_ID" in onCreate.
-        String videoIId = videoId;
-        db0 youTubePlayer = t;
         try {
-            ((h8.e_2) youTubePlayer.s).q4(videoIId);
+            youTubePlayer.s.q4(videoId);
         } catch (RemoteException e) {
             // The checked RemoteException is rethrown wrapped, so a failed load is not silently
             // ignored.
