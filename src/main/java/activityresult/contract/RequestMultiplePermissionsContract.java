@@ -1,6 +1,8 @@
 package activityresult.contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
@@ -31,16 +33,16 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing array falls through
+        // Any other code than RESULT_OK, a null intent or a missing array falls through
         // to the fallback at the end.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (grantResults != null && permissions != null) {
                 ArrayList<Boolean> grantedFlags = new ArrayList<>(grantResults.length);
                 for (int grantResult : grantResults) {
-                    // 0 is PackageManager.PERMISSION_GRANTED, so any other value maps to false.
-                    grantedFlags.add(Boolean.valueOf(grantResult == 0));
+                    // Any other value than PERMISSION_GRANTED maps to false.
+                    grantedFlags.add(grantResult == PackageManager.PERMISSION_GRANTED);
                 }
                 ArrayList<String> permissionNames = new ArrayList<>();
                 for (String permission : permissions) {
@@ -77,7 +79,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             // is launched.
             for(int index = 0; index < permissions.length; ++index) {
                 String permission = permissions[index];
-                if (!(ContextCompat.checkSelfPermission(context, permission) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)) {
                     allGranted = false;
                     break;
                 }

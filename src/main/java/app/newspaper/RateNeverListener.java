@@ -1,5 +1,6 @@
 package app.newspaper;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 public final class RateNeverListener implements DialogInterface.OnClickListener {
@@ -7,7 +8,7 @@ public final class RateNeverListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        dialog.i().getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
+        dialog.i().getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
         dialog.W(false, false);
     }
 

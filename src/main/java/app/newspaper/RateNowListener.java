@@ -1,5 +1,6 @@
 package app.newspaper;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,8 +10,8 @@ public final class RateNowListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        dialog.V(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(dialog.i().getPackageName()).toString())));
-        dialog.i().getSharedPreferences("APP_RATER", 0).edit().putBoolean("DISABLED", true).commit();
+        dialog.V(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("market://details?id=").append(dialog.i().getPackageName()).toString())));
+        dialog.i().getSharedPreferences("APP_RATER", Context.MODE_PRIVATE).edit().putBoolean("DISABLED", true).commit();
         dialog.W(false, false);
     }
 

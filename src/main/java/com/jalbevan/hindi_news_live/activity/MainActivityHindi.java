@@ -22,7 +22,7 @@ public class MainActivityHindi extends AppCompatActivity {
         // On recreation the fragment manager restores both fragments itself.
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().add(R.id.container, new PaperListFragment()).commit();
-            if (!getSharedPreferences("APP_RATER", 0).getBoolean("DISABLED", false)) {
+            if (!getSharedPreferences("APP_RATER", MODE_PRIVATE).getBoolean("DISABLED", false)) {
                 new RateDialogFragment().show(getFragmentManager(), "RateDialogFragment");
             }
         }

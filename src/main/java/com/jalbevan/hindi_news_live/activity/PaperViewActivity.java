@@ -67,7 +67,7 @@ public class PaperViewActivity extends AppCompatActivity {
         String addTxt = getString(R.string.source) + " " + pageLink;
         tvContent.setText(addTxt);
 
-        if ( Build.VERSION.SDK_INT >= 21 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
