@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import x9.g0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
@@ -94,9 +94,9 @@ public class MessagingTest {
         extras.putString("collapse_key", "key");
         extras.putString("section", "sports");
         extras.putInt("link", 5);
-        g0_2 remoteMessage = new g0_2(extras);
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().d(remoteMessage);
-        assertEquals(Map.of("section", "sports"), remoteMessage.s);
+        RemoteMessage remoteMessage = new RemoteMessage(extras);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(remoteMessage);
+        assertEquals(Map.of("section", "sports"), remoteMessage.data);
 
         // A link that is not a String is no link: the tap opens the main screen.
         Intent tap = shadowOf(posted().get(0).contentIntent).getSavedIntent();

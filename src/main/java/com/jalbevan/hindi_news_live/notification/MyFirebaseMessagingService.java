@@ -17,25 +17,24 @@ import com.jalbevan.hindi_news_live.R;
 import com.jalbevan.hindi_news_live.activity.MainActivityHindi;
 import com.jalbevan.hindi_news_live.activity.PaperViewActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import androidx.collection.ArrayMap;
-
-import x9.g0_2;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public final void d(g0_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        String title = remoteMessage.F() != null ? remoteMessage.F().a : null;
-        String body = remoteMessage.F() != null ? remoteMessage.F().b : null;
+        String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null;
+        String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null;
         String link;
-        // s caches the filtered data map. It is built only when still null, so later reads reuse
+        // data caches the filtered data map. It is built only when still null, so later reads reuse
         // it.
-        if ( remoteMessage.s == null ) {
+        if ( remoteMessage.data == null ) {
             ArrayMap<String, String> data = new ArrayMap<>();
-            Bundle bundle = remoteMessage.r;
+            Bundle bundle = remoteMessage.bundle;
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 // Non-string values are dropped, so only string entries reach the map.
@@ -49,16 +48,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.s = data;
+            remoteMessage.data = data;
         }
 
         // A missing "link" yields null, which routes the tap to MainActivityHindi.
-        link = remoteMessage.s.getOrDefault("link", null);
+        link = remoteMessage.data.getOrDefault("link", null);
 
         Log.d("Notification-->", title + " / " + body + " / " + link);
 
-        // When F() is null the message is only logged and no notification is posted.
-        if (remoteMessage.F() != null) {
+        // When getNotification() is null the message is only logged and no notification is posted.
+        if (remoteMessage.getNotification() != null) {
 
             // Set Intent ( For open the activity )
             Intent notifyIntent;
@@ -118,7 +117,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         Log.d("Firebase", "Refreshed token");
     }
 }

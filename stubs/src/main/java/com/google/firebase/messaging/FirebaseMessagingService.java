@@ -1,12 +1,10 @@
-// Stand-in for the messaging service's host: hands a started intent to d (a message) or e (a new token).
+// Stand-in for the messaging service's host: hands a started intent to onMessageReceived or onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
-
-import x9.g0_2;
 
 public class FirebaseMessagingService extends Service {
 
@@ -15,9 +13,9 @@ public class FirebaseMessagingService extends Service {
         String action = intent == null ? null : intent.getAction();
         if ("com.google.firebase.MESSAGING_EVENT".equals(action)) {
             Bundle extras = intent.getExtras();
-            d(new g0_2(extras == null ? new Bundle() : extras));
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
-            e(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
@@ -28,9 +26,9 @@ public class FirebaseMessagingService extends Service {
         return null;
     }
 
-    public void d(g0_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void e(String token) {
+    public void onNewToken(String token) {
     }
 }
